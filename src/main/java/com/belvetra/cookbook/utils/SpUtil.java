@@ -2,9 +2,6 @@ package com.belvetra.cookbook.utils;
 
 import android.content.Context;
 
-/**
- * Keeps string settings across launches.
- */
 public class SpUtil {
     public static String getString(Context context, String key) {
         return context.getSharedPreferences("sp", Context.MODE_PRIVATE).getString(key, "");
