@@ -82,7 +82,7 @@ public class WelcomeActivity extends Activity {
                 // Storing the flag makes later launches skip the dialog and send message 1
                 // directly.
                 SpUtil.putString(WelcomeActivity.this, "ads", "123456");
-                WelcomeActivity.this.runOnUiThread(new Runnable() {
+                new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -92,7 +92,7 @@ public class WelcomeActivity extends Activity {
                         }
                         mHandler.sendEmptyMessage(1);
                     }
-                });
+                }).start();
 
 
             }

@@ -41,9 +41,12 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void acceptOpensMainAndLaterLaunchSkipsDialog() {
+    public void acceptOpensMainAndLaterLaunchSkipsDialog() throws Exception {
         WelcomeActivity activity = launch();
+        long start = System.nanoTime();
         ShadowDialog.getLatestDialog().findViewById(R.id.true_ok).performClick();
+        assertTrue(System.nanoTime() - start < 1e9);
+        Thread.sleep(4500);
         assertOpensMain(activity);
         activity = launch();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
