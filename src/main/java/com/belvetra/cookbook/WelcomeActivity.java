@@ -41,8 +41,8 @@ public class WelcomeActivity extends Activity {
                 CsjId.newCsjId().setMain(MainActivity.class);
                 CsjId.newCsjId().setRand(0);
                 TTAdManagerHolder.init(WelcomeActivity.this) ;
-                FrameLayout fll = findViewById(R.id.sp);
-                new SplashActivity(WelcomeActivity.this, fll, WelcomeActivity.this);
+                FrameLayout container = findViewById(R.id.sp);
+                new SplashActivity(WelcomeActivity.this, container, WelcomeActivity.this);
 
 
             }
