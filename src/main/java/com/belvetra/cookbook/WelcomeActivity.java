@@ -57,12 +57,12 @@ public class WelcomeActivity extends Activity {
         // Any non-empty stored value counts as accepted. The value itself is never compared.
         String ads = SpUtil.getString(this, "ads");
         View inflate = LayoutInflater.from(this).inflate(R.layout.alert, null);
-        AlertDialog.Builder di=new AlertDialog.Builder(this)
+        AlertDialog.Builder builder=new AlertDialog.Builder(this)
                 .setView(inflate);
         // Not cancelable, so the user must leave through one of the two buttons.
-        di.setCancelable(false);
-        di.setTitle("");
-        AlertDialog dialog = di.create();
+        builder.setCancelable(false);
+        builder.setTitle("");
+        AlertDialog dialog = builder.create();
         // The consent dialog is only shown until the user has accepted once
         if (ads.length() > 0){
             mHandler.sendEmptyMessage(1);
