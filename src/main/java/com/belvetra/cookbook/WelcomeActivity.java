@@ -56,9 +56,9 @@ public class WelcomeActivity extends Activity {
         setContentView(R.layout.activity_welcome);
         // Any non-empty stored value counts as accepted. The value itself is never compared.
         String ads = SpUtil.getString(this, "ads");
-        View inflate = LayoutInflater.from(this).inflate(R.layout.alert, null);
+        View alertView = LayoutInflater.from(this).inflate(R.layout.alert, null);
         AlertDialog.Builder builder=new AlertDialog.Builder(this)
-                .setView(inflate);
+                .setView(alertView);
         // Not cancelable, so the user must leave through one of the two buttons.
         builder.setCancelable(false);
         builder.setTitle("");
@@ -70,9 +70,9 @@ public class WelcomeActivity extends Activity {
             dialog.show();
         }
 
-        Button okB = inflate.findViewById(R.id.true_ok);
-        Button noB = inflate.findViewById(R.id.false_no);
-        TextView ys = inflate.findViewById(R.id.ys);
+        Button okB = alertView.findViewById(R.id.true_ok);
+        Button noB = alertView.findViewById(R.id.false_no);
+        TextView ys = alertView.findViewById(R.id.ys);
         // Lets long text in R.id.ys scroll inside the dialog.
         ys.setMovementMethod(ScrollingMovementMethod.getInstance());
         okB.setOnClickListener(new View.OnClickListener() {
