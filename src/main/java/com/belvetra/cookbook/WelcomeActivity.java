@@ -72,9 +72,9 @@ public class WelcomeActivity extends Activity {
 
         Button okB = alertView.findViewById(R.id.true_ok);
         Button noB = alertView.findViewById(R.id.false_no);
-        TextView ys = alertView.findViewById(R.id.ys);
+        TextView consent = alertView.findViewById(R.id.ys);
         // Lets long text in R.id.ys scroll inside the dialog.
-        ys.setMovementMethod(ScrollingMovementMethod.getInstance());
+        consent.setMovementMethod(ScrollingMovementMethod.getInstance());
         okB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
